@@ -265,13 +265,14 @@ public class AppManage
                 if(app_redirectOtherAppStatus == 1){
                     getDataListner.onRedirect(mysharedpreferences.getString("app_newPackageName",""));
                 }else {
-                    getDataListner.onsuccess();
-                    // A callback registered earlier by show_Interstitial fires once after success,
-                    // then is cleared so it cannot fire twice.
+                    // A callback registered earlier by show_Interstitial fires once on success,
+                    // then is cleared so it cannot fire twice. It runs before the listener, so a
+                    // flow that the listener starts keeps its own callback until that flow ends.
                     if (myCallback != null) {
                         myCallback.OnCall();
                         myCallback = null;
                     }
+                    getDataListner.onsuccess();
                 }
             } catch (JSONException e1) {
                 e1.printStackTrace();
