@@ -55,7 +55,7 @@ public abstract class AppTestCase {
         return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/config.json")), "UTF-8"));
     }
 
-    /** Starts the manifest's launcher with its config fetched from a ConfigHost serving config. */
+    /** Starts the manifest's launcher, with no stored config, fetching config from a ConfigHost. */
     protected ADS_Activity launch(JSONObject config, BooleanSupplier until) throws Exception {
         try (ConfigHost host = new ConfigHost(config.toString())) {
             return launch(host.url(), until);
@@ -63,6 +63,7 @@ public abstract class AppTestCase {
     }
 
     protected ADS_Activity launch(String url, BooleanSupplier until) throws Exception {
+        app.getSharedPreferences("MyPref", 0).edit().clear().commit();
         Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(
                 Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main);
