@@ -1012,8 +1012,8 @@ public class AppManage
 
     /**
      * Called once when an interstitial flow ends: after the ad closes, fails, or the Qureka
-     * fallback finishes. It is also called once after the listener's success in
-     * getResponseFromPref if it is still pending.
+     * fallback finishes. It is also called once on success in getResponseFromPref,
+     * before the listener, if it is still pending.
      */
     public interface MyCallback {
         void OnCall();
