@@ -9,8 +9,8 @@ import android.net.Uri;
  * that carries the tab's settings as extras and opens the URL from the given context.
  */
 public final class CustomTabsIntent {
-    public static final String EXTRA_TOOLBAR_COLOR = "toolbar_color";
-    public static final String EXTRA_SHOW_TITLE = "show_title";
+    private static final String EXTRA_TOOLBAR_COLOR = "toolbar_color";
+    private static final String EXTRA_SHOW_TITLE = "show_title";
 
     public final Intent intent;
 
