@@ -17,6 +17,10 @@ import com.bellavel.hiitvbyhiitvxoone.adsdk.AppManage;
  * after one second, depending on the AppManage flags.
  */
 public class FifthActivity extends AppCompatActivity {
+    /**
+     * Runs the delayed tasks posted below, and drops them when the screen is destroyed.
+     */
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,7 +32,7 @@ public class FifthActivity extends AppCompatActivity {
         // When qureka_splash is 0, the AppManage.qureka URL opens one second after the screen is
         // created.
         if (AppManage.qureka_splash ==0) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -44,7 +48,7 @@ public class FifthActivity extends AppCompatActivity {
         // This check is separate from the one above, so when both flags match, two tabs are
         // scheduled one second out.
         if (AppManage.qureka_status== 2) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -81,5 +85,11 @@ public class FifthActivity extends AppCompatActivity {
                 FifthActivity.super.onBackPressed();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -18,6 +18,10 @@ import com.bellavel.hiitvbyhiitvxoone.adsdk.AppManage;
  * screens.
  */
 public class FirstActivity extends AppCompatActivity {
+    /**
+     * Runs the delayed tasks posted below, and drops them when the screen is destroyed.
+     */
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,7 +31,7 @@ public class FirstActivity extends AppCompatActivity {
         // Unlike the other screens, the qureka_status check is nested inside this block. So the
         // app_newPackageName tab can open only when qureka_splash is also 0.
         if (AppManage.qureka_splash ==0) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -44,7 +48,7 @@ public class FirstActivity extends AppCompatActivity {
             Toast.makeText(this, "Qureka Status ="+ AppManage.qureka_status, Toast.LENGTH_SHORT).show();
             // When this is true, two tabs are posted, both with a 1000 ms delay.
             if (AppManage.qureka_status== 2) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -81,5 +85,11 @@ public class FirstActivity extends AppCompatActivity {
                 FirstActivity.super.onBackPressed();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

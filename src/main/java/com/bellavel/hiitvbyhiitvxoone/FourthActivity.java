@@ -21,6 +21,11 @@ import com.bellavel.hiitvbyhiitvxoone.adsdk.AppManage;
  * AppManage.more_app.
  */
 public class FourthActivity extends AppCompatActivity {
+    /**
+     * Run the delayed tasks and the countdown below; both stop when the screen is destroyed.
+     */
+    Handler handler = new Handler();
+    CountDownTimer timer;
 
     WebView webView;
     LinearLayout native_ad_container;
@@ -35,7 +40,7 @@ public class FourthActivity extends AppCompatActivity {
         // The two independent flag checks can schedule two custom tabs, each one second after
         // creation.
         if (AppManage.qureka_splash ==0) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -47,7 +52,7 @@ public class FourthActivity extends AppCompatActivity {
             }, 1000);
         }
         if (AppManage.qureka_status== 2) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -65,7 +70,7 @@ public class FourthActivity extends AppCompatActivity {
 
         // Counts down 10000 ms in 1000 ms ticks. millisUntilFinished/1000 uses integer division,
         // so a tick at 9990 ms shows 9.
-        new CountDownTimer(10000,1000) {
+        timer = new CountDownTimer(10000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 timerMain.setText("AD Will be gone in: "+ millisUntilFinished/1000);
@@ -77,7 +82,7 @@ public class FourthActivity extends AppCompatActivity {
                 // text is hidden one second later.
                 timerMain.setText("done");
                 native_ad_container.setVisibility(View.GONE);
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         timerMain.setVisibility(View.GONE);
@@ -106,5 +111,12 @@ public class FourthActivity extends AppCompatActivity {
                 FourthActivity.super.onBackPressed();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

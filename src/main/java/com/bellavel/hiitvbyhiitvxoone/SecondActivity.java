@@ -17,6 +17,10 @@ import com.bellavel.hiitvbyhiitvxoone.adsdk.AppManage;
  * custom-tab setup are the same as in ThirdActivity.
  */
 public class SecondActivity extends AppCompatActivity {
+    /**
+     * Runs the delayed tasks posted below, and drops them when the screen is destroyed.
+     */
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,7 +28,7 @@ public class SecondActivity extends AppCompatActivity {
         AppManage.Banner(SecondActivity.this,AppManage.TOPON_B1,AppManage.ADMOB_B1,findViewById(R.id.banner_ad_container));
         AppManage.Native(SecondActivity.this,AppManage.TOPON_N1,AppManage.ADMOB_N1,findViewById(R.id.native_ad_container));
         if (AppManage.qureka_splash ==0) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -36,7 +40,7 @@ public class SecondActivity extends AppCompatActivity {
             }, 1000);
         }
         if (AppManage.qureka_status== 2) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -71,5 +75,11 @@ public class SecondActivity extends AppCompatActivity {
                 SecondActivity.super.onBackPressed();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

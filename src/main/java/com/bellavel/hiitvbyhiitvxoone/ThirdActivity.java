@@ -18,6 +18,10 @@ import com.bellavel.hiitvbyhiitvxoone.adsdk.AppManage;
  */
 public class ThirdActivity extends AppCompatActivity {
     /**
+     * Runs the delayed tasks posted below, and drops them when the screen is destroyed.
+     */
+    Handler handler = new Handler();
+    /**
      * Nothing in this class reads this field.
      */
     String url = "https://www.google.co.in/";
@@ -29,7 +33,7 @@ public class ThirdActivity extends AppCompatActivity {
         AppManage.Native(ThirdActivity.this,AppManage.TOPON_N1,AppManage.ADMOB_N1,findViewById(R.id.native_ad_container));
         // Opens the qureka URL one second after creation when qureka_splash is 0.
         if (AppManage.qureka_splash ==0) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -42,7 +46,7 @@ public class ThirdActivity extends AppCompatActivity {
         }
         // Independent of the check above. When both match, two tabs are queued.
         if (AppManage.qureka_status== 2) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -78,5 +82,11 @@ public class ThirdActivity extends AppCompatActivity {
                 ThirdActivity.super.onBackPressed();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.bellavel.hiitvbyhiitvxoone.adsdk.Ads;
 import com.bellavel.hiitvbyhiitvxoone.adsdk.AppManage;
@@ -79,7 +80,7 @@ public class AdFallbackTest extends AppTestCase {
 
         NativeDemoRender render = new NativeDemoRender(screen);
         View view = render.createView(screen, 0);
-        render.renderAdView(view, new CustomNativeAd() {
+        CustomNativeAd ad = new CustomNativeAd() {
             @Override
             public String getTitle() {
                 return "Title";
@@ -94,7 +95,8 @@ public class AdFallbackTest extends AppTestCase {
             public String getCallToActionText() {
                 return "Install now";
             }
-        });
+        };
+        render.renderAdView(view, ad);
         List<View> texts = Arrays.asList(view.findViewById(R.id.native_ad_title),
                 view.findViewById(R.id.native_ad_desc), view.findViewById(R.id.native_ad_install_btn));
         String[] expected = {"Title", "Description", "Install now"};
@@ -102,6 +104,23 @@ public class AdFallbackTest extends AppTestCase {
             assertEquals(expected[i], ((TextView) texts.get(i)).getText().toString());
         }
         assertEquals(texts, render.getClickView());
+
+        // Two TopOn native slots on one screen, both requested before either loads.
+        AppManage.Toponstatus = 1;
+        ATNative.fill = ad;
+        try {
+            List<LinearLayout> slots = Arrays.asList(new LinearLayout(screen), new LinearLayout(screen));
+            for (LinearLayout slot : slots) {
+                AppManage.Native(screen, AppManage.TOPON_N1, AppManage.ADMOB_N1, slot);
+            }
+            idle();
+            for (LinearLayout slot : slots) {
+                assertEquals(1, slot.getChildCount());
+                assertEquals("Title", ((TextView) slot.findViewById(R.id.native_ad_title)).getText().toString());
+            }
+        } finally {
+            ATNative.fill = null;
+        }
     }
 
     @Test

@@ -30,7 +30,7 @@ public class RulesTest extends AppTestCase {
     }
 
     @Test
-    public void configParsingStopsAtAMissingKeyAndOnlyClearsAppOpen() throws Exception {
+    public void configParsingStopsAtAMissingKeyAndFollowsAppOpenBothWays() throws Exception {
         Calls calls = new Calls();
         JSONObject broken = config().put("more_app", "https://example.com/changed").put("Admob_Native", "changed");
         broken.remove("topon_appid");
@@ -43,8 +43,8 @@ public class RulesTest extends AppTestCase {
         store(config().put("app_AppOpenAdStatus", 0)).getResponseFromPref(calls);
         assertFalse(AppManage.AppOpenstatus);
         store(config().put("app_AppOpenAdStatus", 1)).getResponseFromPref(calls);
-        assertFalse(AppManage.AppOpenstatus);
-        assertFalse(prefs.getBoolean("app_AppOpenAdStatus", true));
+        assertTrue(AppManage.AppOpenstatus);
+        assertTrue(prefs.getBoolean("app_AppOpenAdStatus", false));
     }
 
     @Test

@@ -61,6 +61,7 @@ public class ADS_Activity extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     dataListner.onsuccess();
+                    return;
                 }
 
                 AppManage.getInstance(activity).getResponseFromPref(new getDataListner() {

@@ -65,9 +65,6 @@ public class AppManage
     static  Context  activity;
     SharedPreferences.Editor editor;
     @SuppressLint("StaticFieldLeak")
-    private static ATNativeAdView anyThinkNativeAdView;
-    private static ATNative atNative;
-    @SuppressLint("StaticFieldLeak")
     private static ATBannerView mBannerView;
     public static  boolean AppOpenstatus = true;
 
@@ -144,12 +141,8 @@ public class AppManage
             try {
                 JSONObject response = new JSONObject(resp_json);
 
-                // This only ever clears the flag. Once a response turns app-open ads off, a later
-                // response with 1 does not turn them back on while the process lives, because
-                // nothing here sets it true.
-                if(response.getInt("app_AppOpenAdStatus") != 1){
-                    AppOpenstatus = false;
-                }
+                // Follows each response, so a later response with 1 turns app-open ads back on.
+                AppOpenstatus = response.getInt("app_AppOpenAdStatus") == 1;
                 app_redirectOtherAppStatus=response.getInt("app_redirectOtherAppStatus");
                 app_newPackageName=response.getString("app_newPackageName");
 
@@ -215,9 +208,7 @@ public class AppManage
             try {
                 JSONObject response = new JSONObject(resp_json);
 
-                if(response.getInt("app_AppOpenAdStatus") != 1){
-                    AppOpenstatus = false;
-                }
+                AppOpenstatus = response.getInt("app_AppOpenAdStatus") == 1;
                 app_redirectOtherAppStatus=response.getInt("app_redirectOtherAppStatus");
                 app_newPackageName=response.getString("app_newPackageName");
 
@@ -642,16 +633,16 @@ public class AppManage
      */
     public static void Native(Context  activity, String topon,String admob, ViewGroup mainLayout) {
         if (Toponstatus==1){
-            // The native ad view and the loader are static, so a second Native call replaces them
-            // for every earlier request that is still pending.
-            anyThinkNativeAdView = new ATNativeAdView(activity);
+            // Each call has its own native ad view and loader, so a second Native call leaves an
+            // earlier request that is still pending alone.
+            final ATNativeAdView anyThinkNativeAdView = new ATNativeAdView(activity);
             final NativeDemoRender anyThinkRender = new NativeDemoRender(activity);
-            atNative = new ATNative(activity, topon, new ATNativeNetworkListener() {
+            final ATNative[] atNative = new ATNative[1];
+            atNative[0] = new ATNative(activity, topon, new ATNativeNetworkListener() {
                 @Override
                 public void onNativeAdLoaded() {
-                    // Reads from the static atNative, so the ad comes from the most recent request
-                    // even if an earlier listener fires.
-                    NativeAd nativeAd = atNative.getNativeAd();
+                    // Reads from this call's own loader, so the ad is the one this request loaded.
+                    NativeAd nativeAd = atNative[0].getNativeAd();
                     // Added without clearing mainLayout first, unlike the failure path, so
                     // existing children stay.
                     mainLayout.addView(anyThinkNativeAdView);
@@ -669,7 +660,7 @@ public class AppManage
                 }
 
             });
-            atNative.makeAdRequest();
+            atNative[0].makeAdRequest();
         } else {
             if (admob_AdStatus == 1)
             {
