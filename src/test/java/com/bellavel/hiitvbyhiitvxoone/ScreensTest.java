@@ -77,7 +77,7 @@ public class ScreensTest extends AppTestCase {
         for (int topon = 1; topon >= 0; topon--) {
             AppManage.Toponstatus = topon;
             AppManage.admob_AdStatus = 1 - topon;
-            AppManage.qureka_ad_splash = 1;
+            AppManage.qureka_ad_status = 1;
             Activity first = screen(FirstActivity.class);
             first.findViewById(R.id.start).performClick();
             Dialog loading = ShadowDialog.getLatestDialog();
@@ -93,7 +93,7 @@ public class ScreensTest extends AppTestCase {
             assertEquals(1, started.size());
             assertScreen(SecondActivity.class, started.get(0));
 
-            AppManage.qureka_ad_splash = 0;
+            AppManage.qureka_ad_status = 0;
             first.findViewById(R.id.start).performClick();
             idle();
             started = drainStarted();

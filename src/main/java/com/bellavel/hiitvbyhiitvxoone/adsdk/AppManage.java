@@ -74,7 +74,7 @@ public class AppManage
 
     public static String AppOpenid="";
 
-    public static int qureka_splash, qureka_ad_splash;
+    public static int qureka_splash, qureka_ad_status;
     public static int admob_AdStatus=0;
     public static String qureka="";
     public static String qureka_splash_link="";
@@ -151,7 +151,7 @@ public class AppManage
                 qureka_splash=response.getInt("qureka_splash");
                 qureka_status=response.getInt("qureka_status");
                 qureka_splash_status=response.getInt("qureka_splash_status");
-                qureka_ad_splash=response.getInt("qureka_ad_status");
+                qureka_ad_status=response.getInt("qureka_ad_status");
 
                 more_app = response.getString("more_app");
 
@@ -217,7 +217,7 @@ public class AppManage
                 qureka_splash=response.getInt("qureka_splash");
                 qureka_status=response.getInt("qureka_status");
                 qureka_splash_status=response.getInt("qureka_splash_status");
-                qureka_ad_splash=response.getInt("qureka_ad_status");
+                qureka_ad_status=response.getInt("qureka_ad_status");
 
                 more_app = response.getString("more_app");
 
@@ -310,7 +310,7 @@ public class AppManage
                     // Qureka status 1 shows the custom Qureka ad and continues only when it
                     // finishes. Any other value continues at once and opens the Qureka link in a
                     // Custom Tab.
-                    if (qureka_ad_splash==1 ){
+                    if (qureka_ad_status==1 ){
                         Ads.opencustomads(activity, new Ads.OnFinishAds() {
                             @Override
                             public void onFinishAds(boolean isFinish) {
@@ -388,7 +388,7 @@ public class AppManage
                     if(dialog.isShowing()){
                         dialog.dismiss();
                     }
-                    if (qureka_ad_splash==1){
+                    if (qureka_ad_status==1){
                         Ads.opencustomads(activity, new Ads.OnFinishAds() {
                             @Override
                             public void onFinishAds(boolean isFinish) {
@@ -447,7 +447,7 @@ public class AppManage
                                                 }
                                                 // A load succeeded but showing failed, so this uses
                                                 // the same fallback as a load failure.
-                                                if (qureka_ad_splash == 1) {
+                                                if (qureka_ad_status == 1) {
                                                     Ads.opencustomads(activity, new Ads.OnFinishAds() {
                                                         @Override
                                                         public void onFinishAds(boolean isFinish) {
@@ -503,7 +503,7 @@ public class AppManage
                                 if (dialog.isShowing()) {
                                     dialog.dismiss();
                                 }
-                                if (qureka_ad_splash == 1) {
+                                if (qureka_ad_status == 1) {
                                     Ads.opencustomads(activity, new Ads.OnFinishAds() {
                                         @Override
                                         public void onFinishAds(boolean isFinish) {
@@ -790,7 +790,7 @@ public class AppManage
                     if(dialog.isShowing()){
                         dialog.dismiss();
                     }
-                    // qureka_splash_status here takes the place of qureka_ad_splash in the
+                    // qureka_splash_status here takes the place of qureka_ad_status in the
                     // non-splash flow.
                     if (qureka_splash_status==1 ){
                         SplashAds.splashopencustomads(activity, new SplashAds.OnFinishAds() {
