@@ -543,9 +543,9 @@ public class AppManage
      * into mainLayout. If loading fails, a Qureka banner image takes its place. With neither
      * network enabled, nothing is added.
      */
-    public static void Banner(Context  activity2, String topon,String admod, ViewGroup mainLayout) {
+    public static void Banner(Context  context, String topon,String admob, ViewGroup mainLayout) {
         if (Toponstatus==1){
-            mBannerView = new ATBannerView(activity2);
+            mBannerView = new ATBannerView(context);
             mBannerView.setPlacementId(topon);
             // The TopOn view goes in before it loads, so mainLayout keeps whatever it already held
             // next to it until a failure clears it.
@@ -560,11 +560,11 @@ public class AppManage
 
                     // Inflated without attaching, and mainLayout is cleared just before this view
                     // is added, so only the fallback remains.
-                    View view = LayoutInflater.from(activity2).inflate(R.layout.banner_silder, mainLayout, false);
+                    View view = LayoutInflater.from(context).inflate(R.layout.banner_silder, mainLayout, false);
                     // Each fallback advances SplashActivity.Counter, so the next banner or native
                     // fallback picks a different image.
                     QurekaBannergif(view.findViewById(R.id.ivBannnergif));
-                    view.findViewById(R.id.bannerclick).setOnClickListener((View.OnClickListener) v -> CustomAppOpenAds.openlinkqureka(activity2));
+                    view.findViewById(R.id.bannerclick).setOnClickListener((View.OnClickListener) v -> CustomAppOpenAds.openlinkqureka(context));
                     mainLayout.removeAllViews();
                     mainLayout.addView(view);
                 }
@@ -598,11 +598,11 @@ public class AppManage
         }else {
             if(admob_AdStatus == 1)
             {
-                // The AdView is built from the static AppManage.activity, not from activity2. The
-                // Qureka fallback below uses activity2.
+                // The AdView is built from the static AppManage.activity, not from the context
+                // parameter. The Qureka fallback below uses the parameter.
                 AdView adView = new AdView(activity);
                 adView.setAdSize(AdSize.BANNER);
-                adView.setAdUnitId(admod);
+                adView.setAdUnitId(admob);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
                 adView.setAdListener(new AdListener(){
@@ -617,9 +617,9 @@ public class AppManage
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError adError)
                     {
-                        View view = LayoutInflater.from(activity2).inflate(R.layout.banner_silder, mainLayout, false);
+                        View view = LayoutInflater.from(context).inflate(R.layout.banner_silder, mainLayout, false);
                         QurekaBannergif(view.findViewById(R.id.ivBannnergif));
-                        view.findViewById(R.id.bannerclick).setOnClickListener((View.OnClickListener) v -> CustomAppOpenAds.openlinkqureka(activity2));
+                        view.findViewById(R.id.bannerclick).setOnClickListener((View.OnClickListener) v -> CustomAppOpenAds.openlinkqureka(context));
                         mainLayout.removeAllViews();
                         mainLayout.addView(view);
                     }
