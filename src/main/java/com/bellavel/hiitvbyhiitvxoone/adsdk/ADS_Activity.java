@@ -45,8 +45,7 @@ public class ADS_Activity extends AppCompatActivity {
      */
     public void ADSinit(AppCompatActivity activity, getDataListner dataListner) {
         AppManage.mysharedpreferences = activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        Volley volley = new Volley();
-        RequestQueue requestQueue = volley.newRequestQueue(activity);
+        RequestQueue requestQueue = Volley.newRequestQueue(activity);
 
         // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {

@@ -564,7 +564,7 @@ public class AppManage
                     // Each fallback advances SplashActivity.Counter, so the next banner or native
                     // fallback picks a different image.
                     QurekaBannergif(view.findViewById(R.id.ivBannnergif));
-                    view.findViewById(R.id.bannerclick).setOnClickListener((View.OnClickListener) v -> CustomAppOpenAds.openlinkqureka(context));
+                    view.findViewById(R.id.bannerclick).setOnClickListener(v -> CustomAppOpenAds.openlinkqureka(context));
                     mainLayout.removeAllViews();
                     mainLayout.addView(view);
                 }
@@ -619,7 +619,7 @@ public class AppManage
                     {
                         View view = LayoutInflater.from(context).inflate(R.layout.banner_silder, mainLayout, false);
                         QurekaBannergif(view.findViewById(R.id.ivBannnergif));
-                        view.findViewById(R.id.bannerclick).setOnClickListener((View.OnClickListener) v -> CustomAppOpenAds.openlinkqureka(context));
+                        view.findViewById(R.id.bannerclick).setOnClickListener(v -> CustomAppOpenAds.openlinkqureka(context));
                         mainLayout.removeAllViews();
                         mainLayout.addView(view);
                     }
@@ -654,7 +654,7 @@ public class AppManage
                 public void onNativeAdLoadFail(AdError adError) {
                     View view = LayoutInflater.from(activity).inflate(R.layout.ad_qureka, mainLayout, false);
                     Qurekagif(view.findViewById(R.id.gifclick), view.findViewById(R.id.rl_qurekha));
-                    view.findViewById(R.id.nativeclick).setOnClickListener((View.OnClickListener) v -> CustomAppOpenAds.openlinkqureka(activity));
+                    view.findViewById(R.id.nativeclick).setOnClickListener(v -> CustomAppOpenAds.openlinkqureka(activity));
                     mainLayout.removeAllViews();
                     mainLayout.addView(view);
                 }
@@ -684,7 +684,7 @@ public class AppManage
                             {
                                 View view = LayoutInflater.from(activity).inflate(R.layout.ad_qureka, mainLayout, false);
                                 Qurekagif(view.findViewById(R.id.gifclick), view.findViewById(R.id.rl_qurekha));
-                                view.findViewById(R.id.nativeclick).setOnClickListener((View.OnClickListener) v -> CustomAppOpenAds.openlinkqureka(activity));
+                                view.findViewById(R.id.nativeclick).setOnClickListener(v -> CustomAppOpenAds.openlinkqureka(activity));
                                 mainLayout.removeAllViews();
                                 mainLayout.addView(view);
                             }

@@ -33,7 +33,7 @@ public class Inflate_ADS {
         views.addView(adView);
         // All asset views are looked up inside uadview, so admob_native must contain that view and
         // every id used below.
-        NativeAdView uadView = (NativeAdView)adView.findViewById(R.id.uadview);
+        NativeAdView uadView = adView.findViewById(R.id.uadview);
         MediaView mediaView = uadView.findViewById(R.id.ad_media);
         uadView.setMediaView(mediaView);
 
